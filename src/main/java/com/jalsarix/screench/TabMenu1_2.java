@@ -537,7 +537,7 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 
 							v.startAnimation(animSideDown2);
 
-						} else if (myDataArr.get(position).name == "텍스트설교") {
+						} else if (myDataArr.get(position).name == "홍길동 시집") {
 
 							v.startAnimation(animSideDown3);
 
