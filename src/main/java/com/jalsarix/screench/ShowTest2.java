@@ -92,9 +92,11 @@ public class ShowTest2 extends Activity {
 			BufferedReader bufferReader = new BufferedReader(new InputStreamReader(
 					new FileInputStream(path), StandardCharsets.UTF_8));
 			String temp;
-			while ((temp = bufferReader.readLine()) != null)
-				if (!temp.replace("\uFEFF", "").trim().isEmpty())
-					lines.add(temp.replace("\uFEFF", "").trim());
+			while ((temp = bufferReader.readLine()) != null) {
+				temp = temp.replace("\uFEFF", "").trim();
+				if (!temp.isEmpty())
+					lines.add(temp);
+			}
 			bufferReader.close();
 		} catch (IOException e) {
 		}

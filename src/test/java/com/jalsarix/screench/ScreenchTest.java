@@ -20,6 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenchTest {
@@ -184,24 +186,24 @@ public class ScreenchTest {
 				tapRow(menu, 0).getData());
 
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(
-				"http://play.google.com/store/apps/details?id=com.jalsarix.sampleapp"));
+		ShadowPackageManager pm = shadowOf(menu.getActivity().getPackageManager());
 		ComponentName browser = new ComponentName("com.example.browser", "Browser");
 		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
 		filter.addCategory(Intent.CATEGORY_DEFAULT);
 		filter.addDataScheme("http");
-		shadowOf(menu.getActivity().getPackageManager()).addActivityIfNotPresent(browser);
-		shadowOf(menu.getActivity().getPackageManager()).addIntentFilterForActivity(browser, filter);
-		assertEquals(web.getData(), tapRow(menu, 0).getData());
+		pm.addActivityIfNotPresent(browser);
+		pm.addIntentFilterForActivity(browser, filter);
+		assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=com.jalsarix.sampleapp"),
+				tapRow(menu, 0).getData());
 
 		PackageInfo app = new PackageInfo();
 		app.packageName = "com.jalsarix.sampleapp";
 		ComponentName main = new ComponentName(app.packageName, "Main");
-		shadowOf(menu.getActivity().getPackageManager()).installPackage(app);
-		shadowOf(menu.getActivity().getPackageManager()).addActivityIfNotPresent(main);
+		pm.installPackage(app);
+		pm.addActivityIfNotPresent(main);
 		filter = new IntentFilter(Intent.ACTION_MAIN);
 		filter.addCategory(Intent.CATEGORY_LAUNCHER);
-		shadowOf(menu.getActivity().getPackageManager()).addIntentFilterForActivity(main, filter);
+		pm.addIntentFilterForActivity(main, filter);
 		assertEquals(main, tapRow(menu, 0).getComponent());
 	}
 
@@ -220,7 +222,7 @@ public class ScreenchTest {
 		assertEquals(ImageView.ScaleType.CENTER, zoom.img.getScaleType());
 
 		String[] labels = {"주간칼럼", "교회전화", "관리자메뉴"};
-		android.view.animation.Animation[] ends = {menu.animSideDown1, menu.animSideDown10,
+		Animation[] ends = {menu.animSideDown1, menu.animSideDown10,
 				menu.animSideDown12};
 		for (int i = 0; i < ends.length; i++) {
 			menu.onAnimationEnd(ends[i]);
