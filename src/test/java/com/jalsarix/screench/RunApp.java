@@ -51,8 +51,9 @@ public class RunApp {
 			try (Stream<Path> files = Files.walk(data)) {
 				for (Path file : (Iterable<Path>) files::iterator)
 					if (!Files.isDirectory(file)) {
-						Files.createDirectories(target.resolve(data.relativize(file)).getParent());
-						Files.copy(file, target.resolve(data.relativize(file)));
+						Path copy = target.resolve(data.relativize(file));
+						Files.createDirectories(copy.getParent());
+						Files.copy(file, copy);
 					}
 			}
 		}
@@ -72,8 +73,7 @@ public class RunApp {
 				shown.get(Integer.parseInt(taps[i])).performClick();
 			else
 				touch(screen, taps[i].equals("right") ? 0.75f : 0.25f);
-			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			Intent next = nextStarted();
 			screen = next == null ? show(screen) : opened(next);
 		}
 	}
@@ -99,6 +99,19 @@ public class RunApp {
 		list.performItemClick(list.getChildAt(n), n, n);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Runs what is waiting on the main thread and returns what that started, or null. */
+	static Intent nextStarted() {
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** The file that the image view's bitmap was read from, or null with no image. */
+	static String imagePath(ImageView img) {
+		return img.getDrawable() instanceof BitmapDrawable
+				? shadowOf(((BitmapDrawable) img.getDrawable()).getBitmap()).getCreatedFromPath()
+				: null;
 	}
 
 	/** Starts one of the app's own screens with the Intent that opened it. */
@@ -146,10 +159,8 @@ public class RunApp {
 		if (view instanceof TextView)
 			text = "text: " + ((TextView) view).getText();
 		else if (view instanceof ImageView)
-			text = "image: " + (((ImageView) view).getDrawable() instanceof BitmapDrawable
-					? shadowOf(((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap())
-							.getCreatedFromPath() + " " + ((ImageView) view).getScaleType()
-					: "none");
+			text = "image: " + imagePath((ImageView) view) + " "
+					+ ((ImageView) view).getScaleType();
 		else if (view instanceof WebView)
 			text = "web page: " + shadowOf((WebView) view).getLastLoadedUrl();
 		if (text != null) {

@@ -1,6 +1,8 @@
 package com.jalsarix.screench;
 
 import static com.jalsarix.screench.RunApp.dateDir;
+import static com.jalsarix.screench.RunApp.imagePath;
+import static com.jalsarix.screench.RunApp.nextStarted;
 import static com.jalsarix.screench.RunApp.start;
 import static com.jalsarix.screench.RunApp.startMenu;
 import static com.jalsarix.screench.RunApp.tapRow;
@@ -16,9 +18,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.webkit.WebView;
@@ -56,16 +56,6 @@ public class ScreenchTest {
 		for (TabMenu1_2.MyData row : menu.dataArr)
 			names.add(row.name);
 		return names;
-	}
-
-	static String imagePath(ImageView img) {
-		return img.getDrawable() == null ? null
-				: shadowOf(((BitmapDrawable) img.getDrawable()).getBitmap()).getCreatedFromPath();
-	}
-
-	static Intent nextStarted() {
-		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	@Test
