@@ -93,7 +93,7 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 		// listed, and none of them is read.
 		file001 = new File(Save_Path + "/svideo.txt");
 		file002 = new File(Save_Path + "/sbook.txt");
-		file003 = new File(Save_Path + "/sbook.txt");
+		file003 = new File(Save_Path + "/grace.txt");
 		file004 = new File(Save_Path + "/column.txt");
 		file005 = new File(Save_Path + "/quiz.txt");
 		file006 = new File(Save_Path + "/sermonapp.txt");
@@ -166,7 +166,7 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 					"성도들의 은혜의 고백과 나눔을 한장씩 넘기면서 보실 수 있습니다."));
 		if (file004.exists())
 			dataArr.add(new MyData(BitmapFactory.decodeResource(getResources(),
-					R.drawable.p004), "영상설교", "지난주일 영상 설교입니다."));
+					R.drawable.p004), "주간칼럼", "이번주 주간칼럼입니다."));
 		if (file005.exists())
 			dataArr.add(new MyData(BitmapFactory.decodeResource(getResources(),
 					R.drawable.p005), "설교퀴즈", "지난주일 설교 퀴즈입니다."));
@@ -239,13 +239,14 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 						+ File.separator
 						+ "video" + File.separator + "1" + ".txt";
 				FileInputStream fis = new FileInputStream(path);
-				BufferedReader bufferReader = new BufferedReader(
-						new InputStreamReader(fis));
 				String temp = "";
 				String result = "";
 				// All lines are joined with no separator, so lines "ab" and "cd" give "abcd".
-				while ((temp = bufferReader.readLine()) != null) {
-					result += temp;
+				try (BufferedReader bufferReader = new BufferedReader(
+						new InputStreamReader(fis))) {
+					while ((temp = bufferReader.readLine()) != null) {
+						result += temp;
+					}
 				}
 				result = result + "";
 				String filename = result;

@@ -65,13 +65,14 @@ public class ScreenchTest {
 
 		put("20261206", "img/menu1/sermonapp.txt", "");
 		put("2026-12-20", "img/menu1/sermonapp.txt", "");
-		for (String marker : new String[] {"svideo", "sbook", "quiz"})
+		for (String marker : new String[] {"svideo", "sbook", "column", "quiz"})
 			put(DATE, "img/menu1/" + marker + ".txt", "");
 		TabMenu1_2 menu = startMenu();
 
 		assertEquals(DATE, GetNewJoobo2.mostRecentDate);
-		assertEquals(Arrays.asList("영상설교", "홍길동 시집", "은혜나눔", "설교퀴즈", ""),
+		assertEquals(Arrays.asList("영상설교", "홍길동 시집", "주간칼럼", "설교퀴즈", ""),
 				rowNames(menu));
+		assertEquals("주간칼럼", start(tapRow(menu, 2)).getTitle());
 		assertNull(tapRow(menu, 4));
 	}
 
@@ -103,8 +104,8 @@ public class ScreenchTest {
 
 	@Test
 	public void bookShowsPagesOneByOne() throws Exception {
-		put(DATE, "img/menu1/sbook.txt", "");
-		Intent intent = tapRow(startMenu(), 1);
+		put(DATE, "img/menu1/grace.txt", "");
+		Intent intent = tapRow(startMenu(), 0);
 		assertEquals(CurlActivity_Orgbook12.class.getName(), intent.getComponent().getClassName());
 		assertEquals("sermon", intent.getStringExtra("mp_50"));
 		assertNull(imagePath(((CurlActivity_Orgbook12) start(intent)).img));
@@ -211,9 +212,8 @@ public class ScreenchTest {
 		zoom.img.performClick();
 		assertEquals(ImageView.ScaleType.CENTER, zoom.img.getScaleType());
 
-		String[] labels = {"주간칼럼", "교회전화", "관리자메뉴"};
-		Animation[] ends = {menu.animSideDown1, menu.animSideDown10,
-				menu.animSideDown12};
+		String[] labels = {"교회전화", "관리자메뉴"};
+		Animation[] ends = {menu.animSideDown10, menu.animSideDown12};
 		for (int i = 0; i < ends.length; i++) {
 			menu.onAnimationEnd(ends[i]);
 			assertEquals(labels[i], start(nextStarted()).getTitle());
