@@ -55,10 +55,8 @@ public class ShowTest2 extends Activity {
 
 					@Override
 					public void onClick(View v) {
-						try {
-							FileOutputStream fos = new FileOutputStream(Save_Path + "/" + mp49 + ".aaa");
+						try (FileOutputStream fos = new FileOutputStream(Save_Path + "/" + mp49 + ".aaa")) {
 							fos.write(String.valueOf(choice).getBytes(StandardCharsets.UTF_8));
-							fos.close();
 						} catch (IOException e) {
 						}
 						Intent intent = new Intent(ShowTest2.this, ShowTest2.class);
@@ -88,16 +86,14 @@ public class ShowTest2 extends Activity {
 	 */
 	static ArrayList<String> readLines(String path) {
 		ArrayList<String> lines = new ArrayList<>();
-		try {
-			BufferedReader bufferReader = new BufferedReader(new InputStreamReader(
-					new FileInputStream(path), StandardCharsets.UTF_8));
+		try (BufferedReader bufferReader = new BufferedReader(new InputStreamReader(
+				new FileInputStream(path), StandardCharsets.UTF_8))) {
 			String temp;
 			while ((temp = bufferReader.readLine()) != null) {
 				temp = temp.replace("\uFEFF", "").trim();
 				if (!temp.isEmpty())
 					lines.add(temp);
 			}
-			bufferReader.close();
 		} catch (IOException e) {
 		}
 		return lines;
