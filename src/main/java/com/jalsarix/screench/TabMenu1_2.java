@@ -144,8 +144,8 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 				.loadAnimation(getActivity(), R.anim.scale);
 		animSideDown12.setAnimationListener(this);
 
-		list = (ListView)view.findViewById(R.id.listView);
-		img = (ImageView)view.findViewById(R.id.img);
+		list = view.findViewById(R.id.listView);
+		img = view.findViewById(R.id.img);
 		bit = BitmapFactory.decodeResource(getResources(),
 				R.drawable.p001);
 
@@ -500,19 +500,19 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 				convertView = Inflater.inflate(layoutId, parent, false);
 			}
 			// 이미지뷰
-			ImageView leftImg = (ImageView) convertView
+			ImageView leftImg = convertView
 					.findViewById(R.id.left_image);
 			// Every field is set on every call, because a recycled view still shows the previous
 			// row's data.
 			leftImg.setImageBitmap(myDataArr.get(position).myImg);
 
 			// 메인타이틀(문자열)
-			TextView nameTv = (TextView) convertView
+			TextView nameTv = convertView
 					.findViewById(R.id.name_tv);
 			nameTv.setText(myDataArr.get(position).name);
 
 			// 서브타이틀(문자열)
-			TextView phoneTv = (TextView) convertView
+			TextView phoneTv = convertView
 					.findViewById(R.id.phone_tv);
 			// The phone field holds the subtitle text shown under the title.
 			phoneTv.setText(myDataArr.get(position).phone);
