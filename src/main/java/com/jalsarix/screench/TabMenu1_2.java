@@ -248,12 +248,10 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 						result += temp;
 					}
 				}
-				result = result + "";
-				String filename = result;
 
 
 				Intent i = new Intent(getActivity(), NewYoutubeActivity.class);
-				i.putExtra("videofilename", filename.replace("\uFEFF", "")
+				i.putExtra("videofilename", result.replace("\uFEFF", "")
 						.trim());
 				// Pins the intent to this app's own package.
 				i.setPackage(getActivity().getPackageName());
@@ -280,12 +278,11 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 			// Deletes 0.aaa through 20.aaa (21 files, the bound is inclusive) before the quiz
 			// opens, so the quiz screen starts without the files from an earlier run. Numbers with
 			// no file are skipped.
-			int j = 0;
-			for (j = 0; j <= 20; j++)
+			for (int j = 0; j <= 20; j++)
 			{
 				File file = new File(Save_Path + "/" + j + ".aaa");
 
-				if (file.exists() == true) {
+				if (file.exists()) {
 					file.delete();
 				}
 			}
