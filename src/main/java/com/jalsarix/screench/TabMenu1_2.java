@@ -509,17 +509,16 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 			nameTv.setText(myDataArr.get(position).name);
 
 			// 서브타이틀(문자열)
-			TextView phoneTv = convertView
+			TextView subtitleTv = convertView
 					.findViewById(R.id.phone_tv);
-			// The phone field holds the subtitle text shown under the title.
-			phoneTv.setText(myDataArr.get(position).phone);
+			subtitleTv.setText(myDataArr.get(position).subtitle);
 
 
 			list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(final AdapterView<?> mAdapter,
-						final View v, final int position, long mylng) {
+				public void onItemClick(final AdapterView<?> parent,
+						final View v, final int position, long id) {
 
 					// Positions 0 to 11 are each checked in turn. The list built in onCreateView
 					// has at most 7 rows, so the later blocks do not match with that list. In each
@@ -965,19 +964,19 @@ public class TabMenu1_2 extends Fragment implements Animation.AnimationListener 
 	}
 
 	/**
-	 * Data for one list row: image, title (name) and subtitle (phone). The name also decides which
+	 * Data for one list row: image, title (name) and subtitle. The name also decides which
 	 * action a tap triggers.
 	 */
 	class MyData {
 
 		Bitmap myImg;
 		String name;
-		String phone;
+		String subtitle;
 
-		MyData(Bitmap _myImg, String _name, String _phone) {
+		MyData(Bitmap _myImg, String _name, String _subtitle) {
 			myImg = _myImg;
 			name = _name;
-			phone = _phone;
+			subtitle = _subtitle;
 		}
 	}
 

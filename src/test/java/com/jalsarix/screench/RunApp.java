@@ -60,7 +60,7 @@ public class RunApp {
 		TabMenu1_2 menu = startMenu();
 		System.out.println("folder " + GetNewJoobo2.mostRecentDate + ", menu rows:");
 		for (TabMenu1_2.MyData row : menu.dataArr)
-			System.out.println("  [" + row.name + "] " + row.phone);
+			System.out.println("  [" + row.name + "] " + row.subtitle);
 
 		String tap = System.getProperty("screench.tap");
 		if (tap == null)
