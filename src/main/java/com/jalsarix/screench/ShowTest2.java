@@ -20,8 +20,9 @@ import java.util.ArrayList;
 /**
  * Sermon quiz. The quiz file quiz/<number>.txt holds one question a line, as
  * "question|choice|choice|...|k" where k is the number (from 1) of the right choice. The screen
- * shows question mp49 (from 0); a choice is written to quiz/<mp49>.aaa and the next question opens
- * in a new ShowTest2. Past the last question it shows how many answers were right.
+ * shows the question that the "mp49" extra numbers (from 0); a choice is written to
+ * quiz/<that number>.aaa and the next question opens in a new ShowTest2. Past the last question
+ * it shows how many answers were right.
  */
 public class ShowTest2 extends Activity {
 
@@ -33,7 +34,7 @@ public class ShowTest2 extends Activity {
 
 		final String number = getIntent().getStringExtra("number");
 		final String name = getIntent().getStringExtra("name");
-		final int mp49 = Integer.parseInt(getIntent().getStringExtra("mp49"));
+		final int questionIndex = Integer.parseInt(getIntent().getStringExtra("mp49"));
 		setTitle(name);
 		Save_Path = GetNewJoobo2.datePath() + File.separator + "quiz";
 		ArrayList<String> lines = readLines(Save_Path + "/" + number + ".txt");
@@ -44,9 +45,9 @@ public class ShowTest2 extends Activity {
 		layout.addView(question);
 		setContentView(layout);
 
-		if (mp49 < lines.size()) {
-			String[] parts = lines.get(mp49).split("\\|");
-			question.setText((mp49 + 1) + ". " + parts[0]);
+		if (questionIndex < lines.size()) {
+			String[] parts = lines.get(questionIndex).split("\\|");
+			question.setText((questionIndex + 1) + ". " + parts[0]);
 			for (int i = 1; i < parts.length - 1; i++) {
 				final int choice = i;
 				Button button = new Button(this);
@@ -55,13 +56,14 @@ public class ShowTest2 extends Activity {
 
 					@Override
 					public void onClick(View v) {
-						try (FileOutputStream fos = new FileOutputStream(Save_Path + "/" + mp49 + ".aaa")) {
+						try (FileOutputStream fos = new FileOutputStream(
+								Save_Path + "/" + questionIndex + ".aaa")) {
 							fos.write(String.valueOf(choice).getBytes(StandardCharsets.UTF_8));
 						} catch (IOException e) {
 						}
 						Intent intent = new Intent(ShowTest2.this, ShowTest2.class);
 						intent.putExtra("number", number);
-						intent.putExtra("mp49", String.valueOf(mp49 + 1));
+						intent.putExtra("mp49", String.valueOf(questionIndex + 1));
 						intent.putExtra("name", name);
 						startActivity(intent);
 						finish();
